@@ -24,7 +24,7 @@ object ClassicSwing : ClientModInitializer {
                 // The parent is null, so Done later hands null back to method_1507.
                 client.method_1507(ConfigScreen(null))
             }
-        });
+        })
     }
 
     /**

@@ -4,7 +4,7 @@ object Config {
     /**
      * Held only in memory and never stored, so each launch starts enabled.
      */
-    var enabled: Boolean = true;
+    var enabled: Boolean = true
 
     /**
      * Returns the singleton itself rather than a copy.
