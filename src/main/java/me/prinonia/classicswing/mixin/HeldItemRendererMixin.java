@@ -30,9 +30,9 @@ public class HeldItemRendererMixin {
 		}
 		// The sign mirrors the horizontal offset, giving x = 0.56 for that arm and -0.56 for the
 		// other.
-		int i = arm == class_1306.field_6183 ? 1 : -1;
+		int sign = arm == class_1306.field_6183 ? 1 : -1;
 
 		// equipProgress is ignored here, so the offset never changes as progress varies.
-		matrices.method_46416(i * 0.56F, CLASSIC_EQUIP_HEIGHT, -0.72f);
+		matrices.method_46416(sign * 0.56F, CLASSIC_EQUIP_HEIGHT, -0.72f);
 	}
 }
