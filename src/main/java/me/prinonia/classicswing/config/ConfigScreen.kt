@@ -8,11 +8,10 @@ import net.minecraft.class_437
 class ConfigScreen(private val parent: class_437?) : class_437(class_2561.method_43470("Classic Swing Config")) {
 
     override fun method_25426() {
-        val config = Config.get()
-        renderUI(config)
+        addButtons(Config.get())
     }
 
-    private fun renderUI(config: Config) {
+    private fun addButtons(config: Config) {
         // Both buttons are 200 wide, so centerX - 100 centres them; the first sits a quarter down.
         val centerX = field_22789 / 2
         var y = field_22790 / 4
